@@ -202,7 +202,7 @@ class MainActivity : h_2(), View.OnClickListener {
         }
 
 
-        adLoader!!.a(e_2.a().a())
+        adLoader?.a(e_2.a().a())
         loadInterstitialAd()
         // Missing extra gives 0, which matches no branch below, so the list stays empty.
         category = intent.getIntExtra("br", 0)
