@@ -113,14 +113,14 @@ class MainActivity : h_2(), View.OnClickListener {
         // the start-up path.
         synchronized(ao.b) {
             if (ao.d) {
-                ao2.e().a_4.add(initListener)
+                ao.a_4.add(initListener)
             } else if (ao.e_3) {
                 initListener.a(ao.a())
             } else {
                 // Set before any remote call, so a later caller only queues its listener even if
                 // the steps below throw.
                 ao.d = true
-                ao2.e().a_4.add(initListener)
+                ao.a_4.add(initListener)
                 try {
                     if (wa.b == null) {
                         wa.b = wa()
