@@ -27,7 +27,6 @@ import d.b.k.h_2
 import e.b.b.a.a.d_2
 import e.b.b.a.a.e_2
 import e.b.b.a.a.l
-import e.b.b.a.a.p
 import e.b.b.a.a.r
 import e.b.b.a.a.s
 import e.b.b.a.a.u.j
@@ -47,9 +46,7 @@ import e.b.b.a.f.a.jk2
 import e.b.b.a.f.a.l2
 import e.b.b.a.f.a.nl2
 import e.b.b.a.f.a.pn
-import e.b.b.a.f.a.qm2
 import e.b.b.a.f.a.tl2
-import e.b.b.a.f.a.v2
 import e.b.b.a.f.a.w4
 import e.b.b.a.f.a.wa
 import e.b.b.a.f.a.yl2
@@ -107,20 +104,19 @@ class MainActivity : h_2(), View.OnClickListener {
         setContentView(R.layout.activity_main)
 
         // Initialise the ads SDK once; while it is starting or done, only the listener is registered or notified
-        val initListener: e.b.b.a.a.x.c_2 = InitializationListener
         val ao = ao2.e()
         // All three branches run under ao.b, so two activities starting together cannot both take
         // the start-up path.
         synchronized(ao.b) {
             if (ao.d) {
-                ao.a_4.add(initListener)
+                ao.a_4.add(InitializationListener)
             } else if (ao.e_3) {
-                initListener.a(ao.a())
+                InitializationListener.a(ao.a())
             } else {
                 // Set before any remote call, so a later caller only queues its listener even if
                 // the steps below throw.
                 ao.d = true
-                ao.a_4.add(initListener)
+                ao.a_4.add(InitializationListener)
                 try {
                     if (wa.b == null) {
                         wa.b = wa()
@@ -130,15 +126,12 @@ class MainActivity : h_2(), View.OnClickListener {
                     ao.c.Q3(ao.a(null))
                     ao.c.Z0(fb())
                     ao.c.M0()
-                    val settingManager: qm2 = ao.c
-                    val zn = zn2(ao, this)
-                    settingManager.z7(null, e.b.b.a.d.b(zn))
+                    ao.c.z7(null, e.b.b.a.d.b(zn2(ao, this)))
                     // The request configuration is sent only when at least one of its two fields
                     // differs from -1.
                     if (ao.g.a != -1 || ao.g.b != -1) {
-                        val requestConfiguration: p = ao.g
                         try {
-                            ao.c.D1(f_2(requestConfiguration))
+                            ao.c.D1(f_2(ao.g))
                         } catch (ex: RemoteException) {
                             c_2.U3("Unable to set request configuration parcel.", ex)
                         }
@@ -149,7 +142,7 @@ class MainActivity : h_2(), View.OnClickListener {
                     if (!nl2.j.f.a(a0.y2) && !ao.b().endsWith("0")) {
                         c_2.s4("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.")
                         ao.h = bo2(ao)
-                        pn.b.post(co2(ao, initListener))
+                        pn.b.post(co2(ao, InitializationListener))
                     }
                 } catch (ex: RemoteException) {
                     c_2.a4("MobileAdsSettingManager initialization failed", ex)
@@ -422,9 +415,7 @@ class MainActivity : h_2(), View.OnClickListener {
         if (nativeAdImpl.c == null) {
             adView.iconView.visibility = View.GONE
         } else {
-            val iconImage = adView.iconView as ImageView
-            val icon: v2 = nativeAdImpl.c
-            iconImage.setImageDrawable(icon.b_3)
+            (adView.iconView as ImageView).setImageDrawable(nativeAdImpl.c.b_3)
             adView.iconView.visibility = View.VISIBLE
         }
         if (nativeAd.d() == null) {
