@@ -32,7 +32,7 @@ fun list(main: MainActivity): RecyclerView = main.findViewById(R.id.recycler)
 fun row(main: MainActivity, index: Int): View = list(main).getChildAt(index)
 
 @RunWith(RobolectricTestRunner::class)
-class LessonJobsTest {
+class LessonsTest {
 
     @Test
     fun launcherOffersSixCategoriesAndOpensTheChosenOne() {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AdJobsTest {
+class AdsTest {
 
     @Test
     fun startUpStartsTheSdkOnceAndLeavesNoListenerWaiting() {
